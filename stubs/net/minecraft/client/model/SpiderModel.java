@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's SpiderModel: the vanilla spider layer's parts, left in their layout pose.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class SpiderModel<T extends Entity> extends HierarchicalModel<T> {
+    private final ModelPart root;
+
+    public SpiderModel(ModelPart root) {
+        this.root = root;
+    }
+
+    @Override
+    public ModelPart m_142109_() { return root; }
+
+    @Override
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    }
+}

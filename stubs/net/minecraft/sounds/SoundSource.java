@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundSource: the sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    NEUTRAL,
+    BLOCKS,
+    PLAYERS
+}

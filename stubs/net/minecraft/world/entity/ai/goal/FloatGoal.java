@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's FloatGoal: records its arguments.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    public FloatGoal(Mob mob) {
+        super(mob);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LeapAtTargetGoal: records its arguments.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class LeapAtTargetGoal extends Goal {
+    public LeapAtTargetGoal(Mob mob, float yd) {
+        super(mob, yd);
+    }
+}
