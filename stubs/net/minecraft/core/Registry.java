@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's Registry: named entries in registration order.
+// Stand-in for Minecraft's Registry: the type of a registry, as its key names it.
 package net.minecraft.core;
 
-import java.util.Collection;
-
-import net.minecraft.resources.ResourceLocation;
-
 public interface Registry<T> {
-    T get(ResourceLocation name);
-
-    Collection<T> values();
 }

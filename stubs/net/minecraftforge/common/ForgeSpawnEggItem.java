@@ -20,6 +20,4 @@ public class ForgeSpawnEggItem extends Item {
     }
 
     public EntityType<?> getDefaultType() { return type.get(); }
-
-    public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 }

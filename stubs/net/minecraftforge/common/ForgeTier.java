@@ -39,6 +39,4 @@ public class ForgeTier implements Tier {
     public int m_6601_() { return enchantmentValue; }
 
     public Ingredient m_6282_() { return repairIngredient.get(); }
-
-    public TagKey<Block> getTag() { return tag; }
 }

@@ -35,16 +35,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     public V getValue(ResourceLocation name) { return entries.get(name); }
 
     @Override
-    public V get(ResourceLocation name) { return entries.get(name); }
-
-    @Override
     public ResourceLocation getKey(V value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     @Override
     public Collection<V> getValues() { return entries.values(); }
-
-    @Override
-    public Collection<V> values() { return entries.values(); }
 }

@@ -11,8 +11,6 @@ public class ZombieModel<T extends Zombie> extends EntityModel<T> {
         this.root = root;
     }
 
-    public ModelPart root() { return root; }
-
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }

@@ -13,8 +13,6 @@ public final class Component {
     /** translatable */
     public static Component m_237115_(String key) { return new Component(key); }
 
-    public String getKey() { return key; }
-
     /** The lang text of the key, or the key itself where no lang file has it. */
     public String getString() { return Language.getInstance().getOrDefault(key); }
 

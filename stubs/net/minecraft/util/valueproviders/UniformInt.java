@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's UniformInt: a whole number drawn evenly from min to max.
+// Stand-in for Minecraft's UniformInt: the bounds of a whole number drawn evenly between them.
 package net.minecraft.util.valueproviders;
-
-import net.minecraft.util.RandomSource;
 
 public class UniformInt {
     private final int min;
@@ -14,6 +12,4 @@ public class UniformInt {
 
     /** of */
     public static UniformInt m_146622_(int min, int max) { return new UniformInt(min, max); }
-
-    public int sample(RandomSource random) { return min + random.m_188503_(max - min + 1); }
 }

@@ -31,8 +31,6 @@ public abstract class Entity {
         this.level = level;
     }
 
-    public EntityType<?> getType() { return type; }
-
     /** level */
     public Level m_9236_() { return level; }
 

@@ -24,13 +24,9 @@ public class EntityType<T extends Entity> {
     /** create */
     public T m_20615_(Level level) { return factory.create(this, level); }
 
-    public MobCategory getCategory() { return category; }
-
     public float getWidth() { return width; }
 
     public float getHeight() { return height; }
-
-    public int clientTrackingRange() { return trackingRange; }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);

@@ -46,6 +46,4 @@ public abstract class Mob extends LivingEntity {
     public PathNavigation m_21573_() { return navigation; }
 
     public MoveControl getMoveControl() { return f_21342_; }
-
-    public int getXpReward() { return f_21364_; }
 }

@@ -18,10 +18,6 @@ public class Item implements ItemLike {
     @Override
     public Item asItem() { return this; }
 
-    public Rarity getRarity() { return rarity; }
-
-    public int getMaxStackSize() { return maxStackSize; }
-
     public int getMaxDamage() { return maxDamage; }
 
     /** hurtEnemy: after a landed hit */

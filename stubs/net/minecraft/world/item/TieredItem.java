@@ -13,9 +13,4 @@ public class TieredItem extends Item {
         this.attackSpeed = attackSpeedModifier;
     }
 
-    public Tier getTier() { return tier; }
-
-    public float getAttackDamage() { return attackDamage; }
-
-    public float getAttackSpeed() { return attackSpeed; }
 }

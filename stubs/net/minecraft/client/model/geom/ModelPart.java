@@ -24,6 +24,4 @@ public class ModelPart {
         if (child == null) throw new NoSuchElementException("Can't find part " + name);
         return child;
     }
-
-    public List<float[]> cubes() { return cubes; }
 }

@@ -20,6 +20,4 @@ public class Block extends BlockBehaviour {
     /** animateTick: client-side display effects */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
-
-    public BlockBehaviour.Properties properties() { return properties; }
 }

@@ -9,6 +9,4 @@ public abstract class Goal {
     protected Goal(Object... arguments) {
         this.arguments = List.of(arguments);
     }
-
-    public List<Object> arguments() { return arguments; }
 }
