@@ -5,13 +5,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-    private final Rarity rarity;
-    private final int maxStackSize;
     private final int maxDamage;
 
     public Item(Properties properties) {
-        this.rarity = properties.rarity;
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
     }
 
