@@ -76,8 +76,13 @@ class ClientTest {
         ModelPart crawler = posed("crawler", 0, 0, 0);
         assertEquals(-0.55F, crawler.m_171324_("head").f_104203_, 1e-6);
         for (String leg : new String[]{"front_right", "front_left", "back_right", "back_left"}) {
-            assertEquals(-0.15F, crawler.m_171324_(leg).f_104203_, 1e-6);
-            assertEquals(leg.contains("right") ? -0.45F : 0.45F, crawler.m_171324_(leg).f_104205_, 1e-6);
+            ModelPart part = crawler.m_171324_(leg);
+            assertEquals(-0.15F, part.f_104203_, 1e-6);
+            assertEquals(0.45F, Math.abs(part.f_104205_), 1e-6);
+            // Splayed outward: turned by zRot, the foot 9 below the hip lies beyond the body's
+            // half-width of 3, on the hip's side.
+            double footX = part.f_104200_ - 9 * Math.sin(part.f_104205_);
+            assertTrue(footX * part.f_104200_ > 0 && Math.abs(footX) > 3, leg + " foot at x " + footX);
         }
         // Walking, the diagonal legs move together.
         crawler = posed("crawler", 0.7F, 1, 0);

@@ -99,10 +99,10 @@ public class CrawlerModel extends HierarchicalModel<CrawlerEntity> {
         backRight.f_104203_ = Mth.m_14089_(swing + (float) Math.PI) * 1.0F * amount - 0.15F;
 
         // These constants are reapplied every frame and are independent of movement, so the right
-        // and left legs stay splayed by the same 0.45 in opposite directions.
-        frontRight.f_104205_ = -0.45F;
-        backRight.f_104205_ = -0.45F;
-        frontLeft.f_104205_ = 0.45F;
-        backLeft.f_104205_ = 0.45F;
+        // and left legs stay splayed outward by the same 0.45 in opposite directions.
+        frontRight.f_104205_ = 0.45F;
+        backRight.f_104205_ = 0.45F;
+        frontLeft.f_104205_ = -0.45F;
+        backLeft.f_104205_ = -0.45F;
     }
 }
