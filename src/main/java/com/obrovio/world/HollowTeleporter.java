@@ -62,7 +62,7 @@ public class HollowTeleporter implements ITeleporter {
                     if (level.m_8055_(cursor).m_60713_(ModBlocks.HOLLOW_PORTAL.get()))
                         return cursor.m_7494_().m_7949_();
                 }
-        // No usable surface height here: build a full floor at a fixed height instead.
+        // No portal nearby: build a landing spot at the surface height.
         int y = surfaceY;
         // A surface at or below minY, or within four of the top, gives no usable ground, so a
         // floor is built at a fixed height.

@@ -12,7 +12,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.util.Mth;
 
 /**
- * Five of the six parts are attached directly to the root; the legs are not children of body, so
+ * All six parts are attached directly to the root; the legs are not children of body, so
  * posing body does not move them.
  */
 public class CrawlerModel extends HierarchicalModel<CrawlerEntity> {

@@ -37,7 +37,7 @@ public class FleshGolemModel extends HierarchicalModel<FleshGolemEntity> {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition part = mesh.m_171576_();
 
-        // The head pivot at y 0 sits well above the body top. The body spans y 0 to 14, so the
+        // The head pivot at y 0 sits at the body top. The body spans y 0 to 14, so the
         // head rests on top of it and is not attached to it.
         part.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0)
                 .m_171481_(-3.0F, -4.0F, -3.0F, 6.0F, 5.0F, 6.0F),
