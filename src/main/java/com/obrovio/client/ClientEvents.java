@@ -23,7 +23,6 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -51,21 +50,20 @@ public class ClientEvents {
     }
 
     /**
-     * Each mod entity type needs exactly one renderer here. The raw EntityType casts make the
-     * entity/renderer pairing unchecked by the compiler, so a mismatch here surfaces only at run
-     * time.
+     * Each mod entity type needs exactly one renderer here, and the compiler checks that each
+     * renderer fits its entity type.
      */
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Reuse vanilla zombie/spider models with mutated textures.
-        event.registerEntityRenderer((EntityType) ModEntities.MUTATED_ZOMBIE.get(), MutatedZombieRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.MUTATED_SPIDER.get(), MutatedSpiderRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.STALKER.get(), StalkerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.WEEPER.get(), WeeperRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.WATCHER.get(), WatcherRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.CRAWLER.get(), CrawlerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.FLESH_GOLEM.get(), FleshGolemRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.CULTIST.get(), CultistRenderer::new);
+        event.registerEntityRenderer(ModEntities.MUTATED_ZOMBIE.get(), MutatedZombieRenderer::new);
+        event.registerEntityRenderer(ModEntities.MUTATED_SPIDER.get(), MutatedSpiderRenderer::new);
+        event.registerEntityRenderer(ModEntities.STALKER.get(), StalkerRenderer::new);
+        event.registerEntityRenderer(ModEntities.WEEPER.get(), WeeperRenderer::new);
+        event.registerEntityRenderer(ModEntities.WATCHER.get(), WatcherRenderer::new);
+        event.registerEntityRenderer(ModEntities.CRAWLER.get(), CrawlerRenderer::new);
+        event.registerEntityRenderer(ModEntities.FLESH_GOLEM.get(), FleshGolemRenderer::new);
+        event.registerEntityRenderer(ModEntities.CULTIST.get(), CultistRenderer::new);
     }
 
     /**

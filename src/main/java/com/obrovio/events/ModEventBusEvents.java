@@ -10,7 +10,6 @@ import com.obrovio.entity.WatcherEntity;
 import com.obrovio.entity.WeeperEntity;
 import com.obrovio.init.ModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -30,16 +29,14 @@ public class ModEventBusEvents {
     public static void createAttributes(EntityAttributeCreationEvent event) {
         // Every entity type registered in ModEntities needs an entry here; a type without
         // attributes cannot be spawned as a living entity.
-        event.put((EntityType) ModEntities.MUTATED_ZOMBIE.get(), MutatedZombieEntity.m_34328_().m_22265_());
-        // Raw EntityType casts let the generic RegistryObject values fit the event's parameter
-        // type.
-        event.put((EntityType) ModEntities.MUTATED_SPIDER.get(), MutatedSpiderEntity.m_33815_().m_22265_());
-        event.put((EntityType) ModEntities.STALKER.get(), StalkerEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.WEEPER.get(), WeeperEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.WATCHER.get(), WatcherEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.CRAWLER.get(), CrawlerEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.FLESH_GOLEM.get(), FleshGolemEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.CULTIST.get(), CultistEntity.createAttributes().m_22265_());
+        event.put(ModEntities.MUTATED_ZOMBIE.get(), MutatedZombieEntity.m_34328_().m_22265_());
+        event.put(ModEntities.MUTATED_SPIDER.get(), MutatedSpiderEntity.m_33815_().m_22265_());
+        event.put(ModEntities.STALKER.get(), StalkerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.WEEPER.get(), WeeperEntity.createAttributes().m_22265_());
+        event.put(ModEntities.WATCHER.get(), WatcherEntity.createAttributes().m_22265_());
+        event.put(ModEntities.CRAWLER.get(), CrawlerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.FLESH_GOLEM.get(), FleshGolemEntity.createAttributes().m_22265_());
+        event.put(ModEntities.CULTIST.get(), CultistEntity.createAttributes().m_22265_());
     }
 
     @SubscribeEvent
@@ -47,7 +44,7 @@ public class ModEventBusEvents {
         // REPLACE overwrites any placement already registered for the type instead of combining
         // predicates with it.
         event.register(
-                (EntityType) ModEntities.MUTATED_ZOMBIE.get(),
+                ModEntities.MUTATED_ZOMBIE.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
@@ -56,42 +53,42 @@ public class ModEventBusEvents {
         // All ground mobs share the stock monster spawn check and a heightmap that ignores leaves,
         // so they can appear under tree canopies.
         event.register(
-                (EntityType) ModEntities.MUTATED_SPIDER.get(),
+                ModEntities.MUTATED_SPIDER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
 
         event.register(
-                (EntityType) ModEntities.STALKER.get(),
+                ModEntities.STALKER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
 
         event.register(
-                (EntityType) ModEntities.WEEPER.get(),
+                ModEntities.WEEPER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
 
         event.register(
-                (EntityType) ModEntities.CRAWLER.get(),
+                ModEntities.CRAWLER.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
 
         event.register(
-                (EntityType) ModEntities.FLESH_GOLEM.get(),
+                ModEntities.FLESH_GOLEM.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
 
         event.register(
-                (EntityType) ModEntities.CULTIST.get(),
+                ModEntities.CULTIST.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Monster::m_219013_,
@@ -100,7 +97,7 @@ public class ModEventBusEvents {
         // The watcher alone uses NO_RESTRICTIONS with its own rule check, so the usual ground
         // placement requirements do not apply to it.
         event.register(
-                (EntityType) ModEntities.WATCHER.get(),
+                ModEntities.WATCHER.get(),
                 SpawnPlacements.Type.NO_RESTRICTIONS,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 WatcherEntity::checkWatcherSpawnRules,
