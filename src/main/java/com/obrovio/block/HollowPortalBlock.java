@@ -17,7 +17,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -57,7 +56,7 @@ public class HollowPortalBlock extends Block {
         boolean inHollow = level.m_46472_() == ModDimensions.THE_HOLLOW;
         // The key is checked only when not already in THE_HOLLOW, so leaving never needs it. It
         // must be in the hand used for this click, not elsewhere in the inventory.
-        if (!inHollow && !player.m_21120_(hand).m_150930_((Item) ModItems.HOLLOW_KEY.get())) {
+        if (!inHollow && !player.m_21120_(hand).m_150930_(ModItems.HOLLOW_KEY.get())) {
             player.m_5661_(Component.m_237115_("message.obrovio.need_key"), true);
             return InteractionResult.CONSUME;
         }

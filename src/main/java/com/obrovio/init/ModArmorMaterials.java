@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public enum ModArmorMaterials implements ArmorMaterial {
 
@@ -16,13 +15,13 @@ public enum ModArmorMaterials implements ArmorMaterial {
      * tiers: Veil lowest, Bloodstone and Void Opal above it, Nightmarite above diamond.
      */
     VEIL("obrovio:veil", 20, new int[]{2, 6, 5, 2}, 12, SoundEvents.f_11672_, 0.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.VEIL_SHARD.get()})),
+            () -> Ingredient.m_43929_(ModItems.VEIL_SHARD.get())),
     BLOODSTONE("obrovio:bloodstone", 30, new int[]{3, 7, 6, 3}, 14, SoundEvents.f_11677_, 1.5F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.BLOOD_RUBY.get()})),
+            () -> Ingredient.m_43929_(ModItems.BLOOD_RUBY.get())),
     VOID_OPAL("obrovio:void_opal", 32, new int[]{3, 7, 6, 3}, 22, SoundEvents.f_11673_, 1.5F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.VOID_OPAL.get()})),
+            () -> Ingredient.m_43929_(ModItems.VOID_OPAL.get())),
     NIGHTMARITE("obrovio:nightmarite", 40, new int[]{4, 9, 7, 4}, 20, SoundEvents.f_11679_, 3.5F, 0.15F,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.NIGHTMARITE_INGOT.get()}));
+            () -> Ingredient.m_43929_(ModItems.NIGHTMARITE_INGOT.get()));
 
     /**
      * Durability is the multiplier times this base per slot, in the same slot order.

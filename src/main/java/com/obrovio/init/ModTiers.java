@@ -8,7 +8,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.common.TierSortingRegistry;
@@ -28,7 +27,7 @@ public class ModTiers {
      */
     public static final Tier NIGHTMARITE = new ForgeTier(
             4, 1750, 9.0F, 4.0F, 20, NEEDS_NIGHTMARITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.NIGHTMARITE_INGOT.get()}));
+            () -> Ingredient.m_43929_(ModItems.NIGHTMARITE_INGOT.get()));
 
     /**
      * Bloodstone and Void Opal tiers share a level and the same block tag for tools they are not
@@ -36,11 +35,11 @@ public class ModTiers {
      */
     public static final Tier BLOODSTONE = new ForgeTier(
             3, 1200, 8.0F, 3.5F, 14, BlockTags.f_144284_,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.BLOOD_RUBY.get()}));
+            () -> Ingredient.m_43929_(ModItems.BLOOD_RUBY.get()));
 
     public static final Tier VOID_OPAL = new ForgeTier(
             3, 1400, 10.0F, 3.0F, 22, BlockTags.f_144284_,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.VOID_OPAL.get()}));
+            () -> Ingredient.m_43929_(ModItems.VOID_OPAL.get()));
 
     static {
         // Places Nightmarite after diamond and before netherite in tier sorting, so it can mine
