@@ -99,7 +99,7 @@ public class WeeperEntity extends Monster {
     }
 
     @Override
-    public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+    public boolean m_6469_(DamageSource source, float amount) {
         // The buff is applied only when the damage actually landed, so blocked or cancelled hits
         // give no effect.
         boolean hurt = super.m_6469_(source, amount);
@@ -117,7 +117,7 @@ public class WeeperEntity extends Monster {
     }
 
     @Override
-    protected SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) {
+    protected SoundEvent m_7975_(DamageSource source) {
         return SoundEvents.f_11921_;
     }
 

@@ -92,11 +92,10 @@ public class CrawlerModel extends HierarchicalModel<CrawlerEntity> {
         // Diagonal legs share a phase: front-right with back-left, and front-left with back-right,
         // offset by Math.PI. When limbSwingAmount is 0 every leg rests at -0.15.
         float swing = limbSwing * 1.3F;
-        float amount = limbSwingAmount;
-        frontRight.f_104203_ = Mth.m_14089_(swing) * 1.0F * amount - 0.15F;
-        backLeft.f_104203_ = Mth.m_14089_(swing) * 1.0F * amount - 0.15F;
-        frontLeft.f_104203_ = Mth.m_14089_(swing + (float) Math.PI) * 1.0F * amount - 0.15F;
-        backRight.f_104203_ = Mth.m_14089_(swing + (float) Math.PI) * 1.0F * amount - 0.15F;
+        frontRight.f_104203_ = Mth.m_14089_(swing) * limbSwingAmount - 0.15F;
+        backLeft.f_104203_ = Mth.m_14089_(swing) * limbSwingAmount - 0.15F;
+        frontLeft.f_104203_ = Mth.m_14089_(swing + (float) Math.PI) * limbSwingAmount - 0.15F;
+        backRight.f_104203_ = Mth.m_14089_(swing + (float) Math.PI) * limbSwingAmount - 0.15F;
 
         // These constants are reapplied every frame and are independent of movement, so the right
         // and left legs stay splayed outward by the same 0.45 in opposite directions.
