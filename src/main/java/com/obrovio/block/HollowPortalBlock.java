@@ -38,7 +38,7 @@ public class HollowPortalBlock extends Block {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) {
-        // When level.f_46443_ is set this returns SUCCESS without doing anything more; the key
+        // On the client this returns SUCCESS without doing anything more; the key
         // check, the messages and the teleport below run only on the other branch.
         if (level.f_46443_) {
             return InteractionResult.SUCCESS;
@@ -61,7 +61,7 @@ public class HollowPortalBlock extends Block {
             return InteractionResult.CONSUME;
         }
 
-        // Inside THE_HOLLOW the portal always targets Level.f_46428_, whatever dimension the
+        // Inside THE_HOLLOW the portal always targets the overworld, whatever dimension the
         // player first came from.
         ResourceKey<Level> targetKey = inHollow ? Level.f_46428_ : ModDimensions.THE_HOLLOW;
         ServerLevel targetLevel = server.m_129880_(targetKey);
@@ -72,7 +72,7 @@ public class HollowPortalBlock extends Block {
             return InteractionResult.CONSUME;
         }
 
-        // Teleport only when both m_20159_() and m_20160_() are false. Otherwise the click is
+        // Teleport only when the player is neither riding nor ridden. Otherwise the click is
         // consumed with no sound and no message.
         if (!serverPlayer.m_20159_() && !serverPlayer.m_20160_()) {
             level.m_5594_(null, pos, SoundEvents.f_11852_, SoundSource.BLOCKS, 1.0F, 0.5F);

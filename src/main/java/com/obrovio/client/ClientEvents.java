@@ -76,7 +76,7 @@ public class ClientEvents {
 
         public MutatedZombieRenderer(EntityRendererProvider.Context ctx) {
             // The third argument is the shadow radius. It is set here on its own and is not scaled
-            // by the m_7546_ scaling below.
+            // by the model scaling below.
             super(ctx, new ZombieModel<>(ctx.m_174023_(ModelLayers.f_171223_)), 0.8F);
         }
 
