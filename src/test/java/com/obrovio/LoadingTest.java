@@ -53,7 +53,7 @@ class LoadingTest {
 
         assertEquals("Obrovio", tab.getDisplayName().getString());
         assertSame(ModItems.NIGHTMARITE_INGOT.get(), tab.getIconItem().getItem());
-        List<Item> expected = ModItems.ITEMS.getEntries().stream().map(entry -> (Item) entry.get()).toList();
+        List<Item> expected = ModItems.ITEMS.getEntries().stream().map(RegistryObject::get).toList();
         assertEquals(expected, tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
         assertEquals(46, expected.size());
     }
